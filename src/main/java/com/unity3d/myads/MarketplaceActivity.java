@@ -1,0 +1,20 @@
+package com.unity3d.myads;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.braze.ui.R;
+
+public class MarketplaceActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content view must be set before findViewById, or the pager lookup finds nothing.
+        setContentView(R.style.Braze_Cards_ImageSwitcher);
+
+        ViewPager2 viewPager = findViewById(com.craftsman.dragons.R.id.view_pager);
+        viewPager.setAdapter(new MarketplacePagerAdapter(this));
+    }
+}
