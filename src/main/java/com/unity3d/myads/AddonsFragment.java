@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.braze.ui.R;
+import com.craftsman.dragons.R;
 
 /**
  * Returns the page view without attaching it, because the fragment manager adds it to the
@@ -17,6 +17,6 @@ public class AddonsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.style.Braze_InAppMessage_Layout_Button_Modal_Graphic, container, false);
+        return inflater.inflate(R.layout.fragment_addons, container, false);
     }
 }

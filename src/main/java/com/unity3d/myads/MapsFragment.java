@@ -33,10 +33,11 @@ public class MapsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(com.braze.ui.R.style.Braze_InAppMessage_Layout_ButtonAndText, container, false);
+        View view = inflater.inflate(R.layout.fragment_maps, container, false);
+        ViewGroup mapList = view.findViewById(R.id.map_list);
 
         for (int i = 0; i < MAPS.length; i++) {
-            View mapView = inflater.inflate(com.braze.ui.R.style.Braze_Push_InlineImage_TextArea_Header, container, false);
+            View mapView = inflater.inflate(R.layout.item_map, container, false);
             ImageView mapImage = mapView.findViewById(R.id.map_image);
             Button downloadButton = mapView.findViewById(R.id.download_button);
 
@@ -46,6 +47,7 @@ public class MapsFragment extends Fragment {
             // third button reads DOWNLOAD_LINKS[2].
             final int index = i;
             downloadButton.setOnClickListener(v -> downloadMap(DOWNLOAD_LINKS[index]));
+            mapList.addView(mapView);
         }
         return view;
     }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.braze.ui.R;
+import com.craftsman.dragons.R;
 
 public class MarketplaceActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view must be set before findViewById, or the pager lookup finds nothing.
-        setContentView(R.style.Braze_Cards_ImageSwitcher);
+        setContentView(R.layout.activity_marketplace);
 
         ViewPager2 viewPager = findViewById(com.craftsman.dragons.R.id.view_pager);
         viewPager.setAdapter(new MarketplacePagerAdapter(this));
