@@ -59,9 +59,10 @@ public class MarketplaceActivityTest {
     public void showsSixMaps() {
         assertNull(row(6));
         for (int i = 0; i < 6; i++) {
-            int picture = shadowOf(((ImageView) row(i).findViewById(R.id.map_image)).getDrawable()).getCreatedFromResId();
+            View map = row(i);
+            int picture = shadowOf(((ImageView) map.findViewById(R.id.map_image)).getDrawable()).getCreatedFromResId();
             assertEquals("map" + (i + 1), activity.getResources().getResourceEntryName(picture));
-            assertEquals("Descargar", ((TextView) row(i).findViewById(R.id.download_button)).getText());
+            assertEquals("Descargar", ((TextView) map.findViewById(R.id.download_button)).getText());
         }
     }
 
