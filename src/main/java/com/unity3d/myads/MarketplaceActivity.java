@@ -14,7 +14,7 @@ public class MarketplaceActivity extends FragmentActivity {
         // The content view must be set before findViewById, or the pager lookup finds nothing.
         setContentView(R.layout.activity_marketplace);
 
-        ViewPager2 viewPager = findViewById(com.craftsman.dragons.R.id.view_pager);
+        ViewPager2 viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(new MarketplacePagerAdapter(this));
     }
 }
